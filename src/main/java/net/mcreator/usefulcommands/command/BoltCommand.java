@@ -1,0 +1,38 @@
+package net.mcreator.usefulcommands.command;
+
+import net.mcreator.usefulcommands.procedures.BoltProcedureProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class BoltCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// Only the player node executes, so /bolt on its own fails to parse instead of running.
+		event.getDispatcher().register(Commands.m_82127_("bolt").requires(s -> s.m_6761_(2))
+				.then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
+					Level world = arguments.getSource().getUnsidedLevel();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					if (entity == null && world instanceof ServerLevel servLevel)
+						entity = FakePlayerFactory.getMinecraft(servLevel);
+					Direction direction = Direction.DOWN;
+					if (entity != null)
+						direction = entity.m_6350_();
+					// The whole context is handed on, and the procedure reads the player argument
+					// by its name, so renaming it here breaks that lookup.
+					BoltProcedureProcedure.execute(world, arguments);
+					return 0;
+				})));
+	}
+}

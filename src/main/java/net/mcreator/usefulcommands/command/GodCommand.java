@@ -1,0 +1,36 @@
+package net.mcreator.usefulcommands.command;
+
+import net.mcreator.usefulcommands.procedures.GodProcedureProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class GodCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// There are no arguments; the command acts through whichever entity is resolved below.
+		event.getDispatcher().register(Commands.m_82127_("god").requires(s -> s.m_6761_(2)).executes(arguments -> {
+			Level world = arguments.getSource().getUnsidedLevel();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
+			// From a source with no entity on a server level, a fake player is used and handed to
+			// the procedure.
+			if (entity == null && world instanceof ServerLevel servLevel)
+				entity = FakePlayerFactory.getMinecraft(servLevel);
+			Direction direction = Direction.DOWN;
+			if (entity != null)
+				direction = entity.m_6350_();
+			GodProcedureProcedure.execute(entity);
+			return 0;
+		}));
+	}
+}
