@@ -32,9 +32,7 @@ public class FreezeCommand {
 									Direction direction = Direction.DOWN;
 									if (entity != null)
 										direction = entity.m_6350_();
-									// Both the context and the source's own entity are passed, so
-									// the fake player made above does not reach the procedure.
-									FreezeProcedureProcedure.execute(arguments, arguments.getSource().m_81373_());
+									FreezeProcedureProcedure.execute(arguments, entity);
 									return 0;
 								}))));
 	}
