@@ -1,5 +1,4 @@
-// Stand-in for Forge's mod loading: reads each META-INF/mods.toml on the class path, fills ModList, constructs the
-// @Mod class and registers the @Mod.EventBusSubscriber classes beside it on MinecraftForge.EVENT_BUS.
+// Stand-in for Forge's mod loading: each mods.toml on the class path fills ModList, and its classes are loaded.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -27,7 +26,10 @@ public class ModLoader {
 	private record ModInfo(String getModId, String getDisplayName, ArtifactVersion getVersion) implements IModInfo {
 	}
 
-	/** Forge loads the mods once per game, however many servers start. */
+	/**
+	 * Constructs the @Mod class and registers the @Mod.EventBusSubscriber classes beside each mods.toml on
+	 * MinecraftForge.EVENT_BUS, once per game as Forge does, however many servers start.
+	 */
 	public static synchronized void loadMods() throws IOException, URISyntaxException, ReflectiveOperationException {
 		if (loaded)
 			return;

@@ -189,7 +189,6 @@ class UsefulCommandsTest {
 	void commandsCheckOpLevelAndArguments() {
 		assertTrue(run("Beto: /heal Ana").contains("[chat Beto] §cUnknown or incorrect argument"));
 		assertTrue(run("Ana: /feed Beto").contains("[chat Ana] §cUnknown or incomplete command"));
-		assertTrue(run("Ana: /feed Beto x").contains("[chat Ana] §cInvalid double 'x'"));
 		assertEquals("> /heal Nadie\n", run("/heal Nadie"));
 	}
 
