@@ -38,10 +38,6 @@ public final class ItemStack {
 		return item.damageable;
 	}
 
-	public int m_41773_() {
-		return damage;
-	}
-
 	public void m_41721_(int damage) {
 		this.damage = damage;
 	}

@@ -170,7 +170,7 @@ class UsefulCommandsTest {
 	@Test
 	void repairMendsTheItemInHand() {
 		assertTrue(run("give Beto diamond_sword 1 30", "Beto: /repair").contains("§aItem reparado exitosamente!"));
-		assertEquals(0, player("Beto").m_21205_().m_41773_());
+		assertEquals("[0=minecraft:diamond_sword x1 damage 0]", player("Beto").m_150109_().toString());
 	}
 
 	@Test
