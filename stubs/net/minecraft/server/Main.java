@@ -65,8 +65,7 @@ public class Main {
 				}
 				case "damage" -> {
 					ServerPlayer player = player(w[1]);
-					if (!player.m_150110_().f_35934_)
-						player.m_21153_(player.m_21223_() - Float.parseFloat(w[2]));
+					player.hurt(Float.parseFloat(w[2]));
 					System.out.println("[world] " + player + " health " + player.m_21223_());
 				}
 				case "setblock" -> server.overworld.m_7731_(pos(w, 1), Blocks.byId(w[4]).m_49966_(), 3);

@@ -101,10 +101,8 @@ public abstract class Level implements LevelAccessor {
 		System.out.println("[world] " + dimension + ": explosion of power " + radius + " at " + x + " " + y + " " + z + " destroyed " + destroyed + " blocks");
 		for (Entity entity : entities) {
 			double impact = 1 - Math.sqrt(Math.pow(entity.m_20185_() - x, 2) + Math.pow(entity.m_20186_() - y, 2) + Math.pow(entity.m_20189_() - z, 2)) / (2 * radius);
-			if (entity instanceof Player player && impact > 0 && !player.m_150110_().f_35934_) {
-				player.m_21153_(player.m_21223_() - (float) ((impact * impact + impact) / 2 * 14 * radius + 1));
+			if (entity instanceof Player player && impact > 0 && player.hurt((float) ((impact * impact + impact) / 2 * 14 * radius + 1)))
 				System.out.println("[world] " + player + " is hurt by the explosion, health " + player.m_21223_());
-			}
 		}
 	}
 

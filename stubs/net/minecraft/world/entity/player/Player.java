@@ -64,6 +64,14 @@ public abstract class Player extends Entity {
 		this.health = Math.max(0, Math.min(health, m_21233_()));
 	}
 
+	/** Minecraft's hurt, without a damage source: an invulnerable player takes nothing, and false says so. */
+	public boolean hurt(float amount) {
+		if (abilities.f_35934_)
+			return false;
+		m_21153_(health - amount);
+		return true;
+	}
+
 	public boolean m_7292_(MobEffectInstance effect) {
 		receive("effect", effect);
 		return true;
