@@ -68,6 +68,10 @@ public class Main {
 					player.hurt(Float.parseFloat(w[2]));
 					System.out.println("[world] " + player + " health " + player.m_21223_());
 				}
+				case "gamemode" -> {
+					player(w[1]).gameMode = w[2];
+					System.out.println("[world] " + w[1] + " game mode " + w[2]);
+				}
 				case "setblock" -> server.overworld.m_7731_(pos(w, 1), Blocks.byId(w[4]).m_49966_(), 3);
 				case "break" -> {
 					ServerPlayer player = player(w[1]);
@@ -95,7 +99,7 @@ public class Main {
 					} else if (w[0].endsWith(":") && w.length > 1 && w[1].startsWith("/")) {
 						command(player(w[0].substring(0, w[0].length() - 1)), line.substring(line.indexOf('/') + 1));
 					} else {
-						System.out.println("Unknown console line. Use join, give, damage, setblock, break, tick, show, <name>: /<command>, /<command> or stop");
+						System.out.println("Unknown console line. Use join, give, damage, gamemode, setblock, break, tick, show, <name>: /<command>, /<command> or stop");
 					}
 				}
 			}

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
@@ -19,7 +18,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
 	public final MinecraftServer server;
@@ -77,12 +75,6 @@ public abstract class Level implements LevelAccessor {
 		entities.add(entity);
 		System.out.println("[world] " + dimension + ": spawned " + entity + " at " + entity.m_20185_() + " " + entity.m_20186_() + " " + entity.m_20189_());
 		return true;
-	}
-
-	/** The entities of that class whose position lies in the box. */
-	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
-		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.m_82393_(e.m_20185_(), e.m_20186_(), e.m_20189_())).filter(filter)
-				.toList();
 	}
 
 	/** Clears the blocks within the radius but bedrock, and hurts the players within twice the radius, less with distance. */

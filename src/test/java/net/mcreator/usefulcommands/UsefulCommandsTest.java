@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -179,10 +181,17 @@ class UsefulCommandsTest {
 	}
 
 	@Test
-	void rtpLandsOnTheGroundFarAway() {
+	void rtpLandsOnTheGroundAroundTheOrigin() {
 		assertTrue(run("Beto: /rtp").contains("[sound] minecraft:entity.enderman.teleport"));
 		assertEquals(64, player("Beto").m_20186_());
-		assertTrue(player("Beto").m_20185_() < -1000 && player("Beto").m_20189_() < -1000);
+		Set<String> quadrants = new HashSet<>();
+		for (int i = 0; i < 60; i++) {
+			run("Beto: /rtp");
+			double x = player("Beto").m_20185_(), z = player("Beto").m_20189_();
+			assertTrue(Math.abs(x) <= 3000 && Math.abs(z) <= 3000);
+			quadrants.add(Math.signum(x) + " " + Math.signum(z));
+		}
+		assertEquals(4, quadrants.size());
 	}
 
 	@Test
@@ -212,6 +221,15 @@ class UsefulCommandsTest {
 		assertTrue(out.contains("[chat Ana] §cHas rechazado la solicitud de §eBeto") && out.contains("[chat Beto] §c✖ Ana ha rechazado"));
 		assertEquals("{}{}", player("Ana").getPersistentData() + "" + player("Beto").getPersistentData());
 		assertEquals(-20, player("Beto").m_20185_());
+	}
+
+	@Test
+	void tpacceptAndTpdenyAnswerOnlyForWhoRunsThem() {
+		run("join Caro 0 10 64 10", "Beto: /tpa Ana");
+		String out = run("Caro: /tpdeny", "Caro: /tpaccept");
+		assertFalse(out.contains("[chat Ana]") || out.contains("[chat Beto]"));
+		assertEquals(-20, player("Beto").m_20185_());
+		assertTrue(player("Ana").getPersistentData().m_128441_("tpa_pending_from"));
 	}
 
 	@Test

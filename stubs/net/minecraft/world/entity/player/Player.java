@@ -16,6 +16,8 @@ public abstract class Player extends Entity {
 	private final Abilities abilities = new Abilities();
 	private final Inventory inventory = new Inventory();
 	private final PlayerEnderChestContainer enderChest = new PlayerEnderChestContainer();
+	/** survival, creative or spectator; the console's gamemode sets it. */
+	public String gameMode = "survival";
 
 	protected Player(Level level, String name) {
 		super(level, name);
@@ -41,6 +43,14 @@ public abstract class Player extends Entity {
 
 	public void m_6885_() {
 		receive("abilities", abilities);
+	}
+
+	public boolean m_7500_() {
+		return gameMode.equals("creative");
+	}
+
+	public boolean m_5833_() {
+		return gameMode.equals("spectator");
 	}
 
 	public Inventory m_150109_() {

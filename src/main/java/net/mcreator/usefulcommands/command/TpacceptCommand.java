@@ -30,8 +30,7 @@ public class TpacceptCommand {
 			if (entity != null)
 				direction = entity.m_6350_();
 
-			// The procedure finds the player who answers at the source's position.
-			TpacceptProcedureProcedure.execute(world, x, y, z);
+			TpacceptProcedureProcedure.execute(world, x, y, z, entity);
 			return 0;
 		}));
 	}

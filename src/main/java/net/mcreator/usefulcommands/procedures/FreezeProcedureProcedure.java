@@ -34,7 +34,7 @@ public class FreezeProcedureProcedure {
 					// Unfreeze player
 					data.m_128379_("IsFrozen", false);
 					data.m_128359_("FreezeMessage", "");
-					_targetPlayer.m_150110_().f_35936_ = false;
+					_targetPlayer.m_150110_().f_35936_ = _targetPlayer.m_7500_() || _targetPlayer.m_5833_();
 					_targetPlayer.m_150110_().f_35935_ = false;
 					_targetPlayer.m_6885_();
 

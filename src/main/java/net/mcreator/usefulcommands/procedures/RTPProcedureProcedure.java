@@ -21,8 +21,8 @@ public class RTPProcedureProcedure {
 		double safeY = 0;
 		double checkY = 0;
 		boolean foundSafe = false;
-		randomX = Math.random() * 2000 - 3000;
-		randomZ = Math.random() * 2000 - 3000;
+		randomX = Math.random() * 6000 - 3000;
+		randomZ = Math.random() * 6000 - 3000;
 		checkY = 319;
 		foundSafe = false;
 		while (checkY > -64 && !foundSafe) {

@@ -5,27 +5,11 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
 
 public class TpacceptProcedureProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// The accepting player is the first Player inside a 1×1×1 box centred on (x, y, z).
-		// Non-player entities in the box are skipped.
-		Entity entity = null;
-		if (world instanceof Level) {
-			Entity _ent = null;
-			for (Entity entityiterator : ((Level) world).m_6443_(Entity.class, new AABB(x - (0.5), y - (0.5), z - (0.5), x + (0.5), y + (0.5), z + (0.5)),
-					e -> true)) {
-				if (entityiterator instanceof Player) {
-					_ent = entityiterator;
-					break;
-				}
-			}
-			entity = _ent;
-		}
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 

@@ -4,27 +4,10 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
 
 public class TpdenyProcedureProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z) {
-		Entity entity = null;
-		if (world instanceof Level) {
-			Entity _ent = null;
-			// The player is found the same way as in the accept handler: the first Player in a
-			// 1×1×1 box around (x, y, z).
-			for (Entity entityiterator : ((Level) world).m_6443_(Entity.class, new AABB(x - (0.5), y - (0.5), z - (0.5), x + (0.5), y + (0.5), z + (0.5)),
-					e -> true)) {
-				if (entityiterator instanceof Player) {
-					_ent = entityiterator;
-					break;
-				}
-			}
-			entity = _ent;
-		}
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 		// Verificar que hay una solicitud pendiente
