@@ -12,9 +12,8 @@ public class PackProcedureProcedure {
 	public static void execute(Level world, Entity entity) {
 		if (entity == null)
 			return;
-		if (!(entity instanceof Player))
+		if (!(entity instanceof Player player))
 			return;
-		Player player = (Player) entity;
 		int totalComprimido = 0;
 		totalComprimido += comprimirItem(player, Items.f_42749_, Items.f_42416_, 9);
 		totalComprimido += comprimirItem(player, Items.f_42587_, Items.f_42417_, 9);

@@ -28,7 +28,7 @@ public class TpaProcedureProcedure {
 		}
 
 		// Verificar que no sea el mismo jugador
-		if (((entity).m_20148_()).equals((target).m_20148_())) {
+		if (entity.m_20148_().equals(target.m_20148_())) {
 			entity.m_213846_(Component.m_237113_("§cNo puedes enviarte una solicitud a ti mismo"));
 			return;
 		}

@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 public class TpacceptProcedureProcedure {
@@ -96,8 +95,8 @@ public class TpacceptProcedureProcedure {
 			entity.m_213846_(Component.m_237113_("§aHas aceptado la solicitud de §e" + sender.m_5446_().getString()));
 
 			// Efecto de sonido
-			((Level) targetLevel).m_5594_(null, sender.m_20183_(), net.minecraft.sounds.SoundEvents.f_11852_, net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
-			((Level) targetLevel).m_5594_(null, entity.m_20183_(), net.minecraft.sounds.SoundEvents.f_11852_, net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
+			targetLevel.m_5594_(null, sender.m_20183_(), net.minecraft.sounds.SoundEvents.f_11852_, net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
+			targetLevel.m_5594_(null, entity.m_20183_(), net.minecraft.sounds.SoundEvents.f_11852_, net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
 		} catch (Exception e) {
 			// The request is not retried. Execution falls through to the cleanup below, which
 			// clears the request on both success and failure.
