@@ -59,16 +59,16 @@ public class TpaProcedureProcedure {
 		targetNbt.m_128356_("tpa_pending_time", System.currentTimeMillis());
 
 		// Crear mensajes con botones interactivos
-		MutableComponent acceptButton = Component.m_237113_("§a§l[ACEPTAR]").m_130938_(style -> style.m_131142_(new net.minecraft.network.chat.ClickEvent(
-				(net.minecraft.network.chat.ClickEvent.Action.RUN_COMMAND), "/tpaccept")).m_131144_(
-						new net.minecraft.network.chat.HoverEvent(HoverEvent.Action.f_130831_, Component.m_237113_("§7Click para aceptar")))
+		MutableComponent acceptButton = Component.m_237113_("§a§l[ACEPTAR]").m_130938_(style -> style.m_131142_(new ClickEvent(
+				ClickEvent.Action.RUN_COMMAND, "/tpaccept")).m_131144_(
+						new HoverEvent(HoverEvent.Action.f_130831_, Component.m_237113_("§7Click para aceptar")))
 				.m_131136_(true).m_131140_(ChatFormatting.GREEN));
 
 		// The click runs /tpdeny as the player who clicks, so the deny handler reads that player's
 		// NBT.
-		MutableComponent denyButton = Component.m_237113_("§c§l[RECHAZAR]").m_130938_(style -> style.m_131142_(new net.minecraft.network.chat.ClickEvent(
-				(net.minecraft.network.chat.ClickEvent.Action.RUN_COMMAND), "/tpdeny")).m_131144_(
-						new net.minecraft.network.chat.HoverEvent(HoverEvent.Action.f_130831_, Component.m_237113_("§7Click para rechazar")))
+		MutableComponent denyButton = Component.m_237113_("§c§l[RECHAZAR]").m_130938_(style -> style.m_131142_(new ClickEvent(
+				ClickEvent.Action.RUN_COMMAND, "/tpdeny")).m_131144_(
+						new HoverEvent(HoverEvent.Action.f_130831_, Component.m_237113_("§7Click para rechazar")))
 				.m_131136_(true).m_131140_(ChatFormatting.RED));
 
 		MutableComponent message = Component.m_237113_("§a" + entity.m_5446_().getString() + " §rquiere teletransportarse a ti. ").m_7220_(acceptButton)
